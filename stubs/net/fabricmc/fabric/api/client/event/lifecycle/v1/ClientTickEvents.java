@@ -1,0 +1,12 @@
+// Stand-in for Fabric API.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import java.util.function.Consumer;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.client.Minecraft;
+
+public class ClientTickEvents {
+	public static final Event<Consumer<Minecraft>> START_CLIENT_TICK = new Event<>();
+	public static final Event<Consumer<Minecraft>> END_CLIENT_TICK = new Event<>();
+}
