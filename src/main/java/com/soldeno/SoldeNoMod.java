@@ -59,7 +59,7 @@ public class SoldeNoMod implements ClientModInitializer {
 			// still undone if permission ends in between.
 			if (switchedToPrimary) {
 				// Return to the secondary slot one tick after switching to primary.
-				if (config.enabled && config.primarySlot != config.secondarySlot) {
+				if (config.primarySlot != config.secondarySlot) {
 					SlotSwapper.switchTo(client.player, config.secondarySlot);
 				}
 				switchedToPrimary = false;

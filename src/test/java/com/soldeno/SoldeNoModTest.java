@@ -53,8 +53,9 @@ public class SoldeNoModTest {
 
 	@Test
 	public void toggleKey() throws Exception {
-		assertEquals("overlay: [Attribute Swap] OFF,slot 1,{enabled:false,primarySlot:2,secondarySlot:1}", run("press key.soldeno.toggle,tick") + saved());
-		assertEquals("overlay: [Attribute Swap] ON,slot 1,", run("press key.soldeno.toggle,tick"));
+		assertEquals("slot 3,overlay: [Attribute Swap] OFF,slot 3,slot 2,{enabled:false,primarySlot:2,secondarySlot:1}",
+				run("attack down,tick,press key.soldeno.toggle,tick,tick") + saved());
+		assertEquals("overlay: [Attribute Swap] ON,slot 2,", run("press key.soldeno.toggle,tick"));
 	}
 
 	@Test
